@@ -30,12 +30,9 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Location;
 import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
-import gnu.mapping.ThreadLocation;
-import gnu.mapping.UnboundLocationException;
 import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.DFloNum;
@@ -66,7 +63,6 @@ public class EndLevel extends Form implements Runnable {
 	static ModuleMethod etichettaEsitoInit = null;
 	static ModuleMethod pulsante1ReplInit = null;
 	static ModuleMethod pulsante1Init = null;
-	static final SimpleSymbol Lit63;
 	static final SimpleSymbol Lit62;
 	static final SimpleSymbol Lit61;
 	static final SimpleSymbol Lit60;
@@ -130,7 +126,6 @@ public class EndLevel extends Form implements Runnable {
 	static final SimpleSymbol Lit2;
 	static final SimpleSymbol Lit1;
 	static final SimpleSymbol Lit0;
-	static final Location loc$null;
 	public Boolean $Stdebug$Mnform$St;
 	public HorizontalArrangement DisposizioneOrizzontale1;
 	public Label EtichettaEsito;
@@ -165,7 +160,6 @@ public class EndLevel extends Form implements Runnable {
 		try {
 			// readResolve returns the shared interned symbol, so environment keys built here match
 			// symbols of the same name built anywhere else.
-			Lit63 = (SimpleSymbol) new SimpleSymbol("null").readResolve();
 			Lit62 = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
 			Lit61 = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
 			Lit60 = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
@@ -237,9 +231,6 @@ public class EndLevel extends Form implements Runnable {
 			Lit2 = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
 			Lit1 = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
 			Lit0 = (SimpleSymbol) new SimpleSymbol("EndLevel").readResolve();
-			// Pulsante1$Click reads this thread location on every click. If it is unbound then,
-			// the click fails.
-			loc$null = ThreadLocation.getInstance(Lit63, null);
 		} catch (Throwable thrown) {
 			throw rethrow(thrown);
 		}
@@ -890,20 +881,7 @@ public class EndLevel extends Form implements Runnable {
 	{
 		runtime.setThisForm();
 		ModuleMethod localModuleMethod0 = runtime.open$Mnanother$Mnscreen;
-		Location localLocation = loc$null;
-		Object localObject2;
-		try
-		{
-			localObject2 = localLocation.get();
-		}
-		catch (UnboundLocationException localUnboundLocationException)
-		{
-			// The source position is attached so the unbound-variable error points at the block
-			// that used it.
-			localUnboundLocationException.setLine("/tmp/1510602211480_0.5645718915296911-0/youngandroidproject/../src/com/miredex/exampleuser/Spooky_Catch/EndLevel.yail", 58, 66);
-			throw localUnboundLocationException;
-		}
-		return runtime.callYailPrimitive(localModuleMethod0, LList.list1(localObject2), Lit48, "open another screen");
+		return runtime.callYailPrimitive(localModuleMethod0, LList.list1("Levels"), Lit48, "open another screen");
 	}
 
 	@SuppressWarnings("unchecked")

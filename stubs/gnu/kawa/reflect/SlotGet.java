@@ -1,0 +1,12 @@
+// Stand-in for Kawa's gnu.kawa.reflect.SlotGet, written from this project's callers: reads a public field.
+package gnu.kawa.reflect;
+
+import gnu.mapping.Procedure;
+
+public class SlotGet {
+	public static final Procedure field = new Procedure() {
+		public Object applyN(Object[] args) throws Throwable {
+			return args[0].getClass().getField(args[1].toString()).get(args[0]);
+		}
+	};
+}

@@ -1,0 +1,17 @@
+// Stand-in for Kawa's gnu.lists.FString, written from this project's callers.
+package gnu.lists;
+
+public class FString implements CharSequence {
+	private final String text;
+
+	public FString(String text) { this.text = text; }
+
+	public int length() { return text.length(); }
+
+	public char charAt(int index) { return text.charAt(index); }
+
+	public CharSequence subSequence(int start, int end) { return text.subSequence(start, end); }
+
+	@Override
+	public String toString() { return text; }
+}
