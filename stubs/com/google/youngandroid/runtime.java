@@ -7,10 +7,12 @@ import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
 import gnu.expr.ModuleMethod;
 import gnu.kawa.reflect.Invoke;
+import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
 import gnu.lists.FString;
 import gnu.lists.LList;
 import gnu.lists.Pair;
+import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
 import gnu.math.DFloNum;
@@ -34,6 +36,13 @@ public class runtime implements Runnable {
 		@Override
 		public Object applyN(Object[] args) throws Exception {
 			form().openAnotherScreen(args[0].toString(), "");
+			return null;
+		}
+	};
+	public static final ModuleMethod open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue = new ModuleMethod(null, 0, "open-another-screen-with-start-value", 8194) {
+		@Override
+		public Object applyN(Object[] args) throws Exception {
+			form().openAnotherScreen(args[0].toString(), args[1]);
 			return null;
 		}
 	};
@@ -62,6 +71,19 @@ public class runtime implements Runnable {
 		return invoke(form(), "addToFormEnvironment", name, value);
 	}
 
+	private static Environment globals() throws Throwable {
+		return (Environment) SlotGet.field.apply2(form(), "global$Mnvar$Mnenvironment");
+	}
+
+	public static Object lookupGlobalVarInCurrentFormEnvironment(Symbol name, Object missing) throws Throwable {
+		return globals().isBound(name) ? globals().get(name) : missing;
+	}
+
+	public static Object addGlobalVarToCurrentFormEnvironment(Symbol name, Object value) throws Throwable {
+		globals().put(name, value);
+		return null;
+	}
+
 	public static Object addComponentWithinRepl(Symbol containerName, FString type, Symbol name, Object init) throws Throwable {
 		Object component = Invoke.make.apply2(type, lookupInCurrentFormEnvironment(containerName));
 		SlotSet.set$Mnfield$Ex.apply3(form(), name, component);
@@ -73,6 +95,10 @@ public class runtime implements Runnable {
 	public static Object setAndCoerceProperty$Ex(Object component, Symbol property, Object value, Symbol type) throws Throwable {
 		Object target = component instanceof Symbol ? lookupInCurrentFormEnvironment((Symbol) component) : component;
 		return invoke(target, property.getName(), coerce(value, type, property.getName()));
+	}
+
+	public static Object callComponentMethod(Symbol component, Symbol method, LList args, LList types) throws Throwable {
+		return invoke(lookupInCurrentFormEnvironment(component), method.getName(), coerceAll(args, types, method.getName()));
 	}
 
 	public static Object callYailPrimitive(Procedure procedure, LList args, LList types, String name) throws Throwable {
