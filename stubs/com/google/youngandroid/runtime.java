@@ -22,6 +22,7 @@ import kawa.standard.Scheme;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
+import java.util.Objects;
 
 public class runtime implements Runnable {
 	/** Only App Inventor's live Companion is a REPL; the built app is not. */
@@ -46,11 +47,27 @@ public class runtime implements Runnable {
 			return null;
 		}
 	};
+	public static final ModuleMethod close$Mnscreen = new ModuleMethod(null, 0, "close-screen", 0) {
+		@Override
+		public Object applyN(Object[] args) {
+			form().closeScreen("");
+			return null;
+		}
+	};
 	public static final ModuleMethod close$Mnscreen$Mnwith$Mnvalue = new ModuleMethod(null, 0, "close-screen-with-value", 4097) {
 		@Override
 		public Object applyN(Object[] args) {
 			form().closeScreen(args[0]);
 			return null;
+		}
+	};
+
+	public static final ModuleMethod yail$Mnequal$Qu = new ModuleMethod(null, 0, "yail-equal?", 8194) {
+		@Override
+		public Object applyN(Object[] args) {
+			if (args[0] instanceof Number && args[1] instanceof Number)
+				return ((Number) args[0]).doubleValue() == ((Number) args[1]).doubleValue();
+			return Objects.equals(args[0], args[1]);
 		}
 	};
 
@@ -95,6 +112,10 @@ public class runtime implements Runnable {
 	public static Object setAndCoerceProperty$Ex(Object component, Symbol property, Object value, Symbol type) throws Throwable {
 		Object target = component instanceof Symbol ? lookupInCurrentFormEnvironment((Symbol) component) : component;
 		return invoke(target, property.getName(), coerce(value, type, property.getName()));
+	}
+
+	public static Object getProperty(Symbol component, Symbol property) throws Throwable {
+		return invoke(lookupInCurrentFormEnvironment(component), property.getName());
 	}
 
 	public static Object callComponentMethod(Symbol component, Symbol method, LList args, LList types) throws Throwable {
