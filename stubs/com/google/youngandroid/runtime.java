@@ -61,7 +61,6 @@ public class runtime implements Runnable {
 			return null;
 		}
 	};
-
 	public static final ModuleMethod yail$Mnequal$Qu = new ModuleMethod(null, 0, "yail-equal?", 8194) {
 		@Override
 		public Object applyN(Object[] args) {
