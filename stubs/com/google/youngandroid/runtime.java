@@ -92,7 +92,8 @@ public class runtime implements Runnable {
 	}
 
 	public static Object lookupGlobalVarInCurrentFormEnvironment(Symbol name, Object missing) throws Throwable {
-		return globals().isBound(name) ? globals().get(name) : missing;
+		Environment globals = globals();
+		return globals.isBound(name) ? globals.get(name) : missing;
 	}
 
 	public static Object addGlobalVarToCurrentFormEnvironment(Symbol name, Object value) throws Throwable {

@@ -4,7 +4,6 @@ package com.google.appinventor.components.runtime;
 
 import java.util.ArrayList;
 import java.util.HashSet;
-import java.util.List;
 import java.util.Set;
 
 public class Canvas extends AndroidViewComponent implements ComponentContainer {

@@ -1,5 +1,5 @@
-// Stand-in for App Inventor's Form, the screen: plain Java with no Android, written from this project's callers. It holds
-// the screen's properties, its components and the stack of open screens.
+// Stand-in for App Inventor's Form, the screen: plain Java with no Android, written from this
+// project's callers. It holds the screen's properties, its components and the stack of open screens.
 package com.google.appinventor.components.runtime;
 
 import java.util.ArrayList;
