@@ -228,7 +228,7 @@ public class PlayLevel$frame extends ModuleBody
       callContext.pc = 1;
       return 0;
     case 12:
-      if ((value instanceof PlayLevel))
+      if ((value instanceof Throwable))
       {
         callContext.value1 = value;
         callContext.proc = moduleMethod;
@@ -367,16 +367,16 @@ public class PlayLevel$frame extends ModuleBody
     }
     // Each failed check returns a code that names the argument's position: -786431 for the first
     // through -786428 for the fourth. Each value is stored only after its check passes.
-    if (!(value1 instanceof PlayLevel))
+    if (!(value1 instanceof Component))
       return -786431;
     callContext.value1 = value1;
-    if (!(value2 instanceof Component))
+    if (!(value2 instanceof String))
       return -786430;
     callContext.value2 = value2;
     if (!(value3 instanceof String))
       return -786429;
     callContext.value3 = value3;
-    if (!(value4 instanceof String))
+    if (!(value4 instanceof Object[]))
       return -786428;
     callContext.value4 = value4;
     callContext.proc = moduleMethod;

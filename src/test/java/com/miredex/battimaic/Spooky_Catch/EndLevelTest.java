@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
+import com.google.appinventor.components.runtime.Form;
 import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
 import gnu.mapping.Procedure;
@@ -50,5 +51,14 @@ public class EndLevelTest {
 		screen.addToFormEnvironment(misc.string$To$Symbol("Pulsante1$Click"), screen.EndLevel$BackPressed);
 		printed = Play.printed(() -> EventDispatcher.dispatchEvent(screen.Pulsante1, "Click", "one too many"));
 		assertTrue(printed, printed.startsWith("alert: Runtime Error: wrong number of arguments (1)"));
+	}
+
+	@Test
+	public void theDispatchEventAndProcessExceptionProceduresTakeAnEventAndAnError() throws Throwable {
+		EndLevel screen = Play.endLevel("win");
+		assertEquals(Boolean.TRUE, screen.dispatchEvent.applyN(new Object[] { screen.Pulsante1, "Pulsante1", "Click", new Object[0] }));
+		assertTrue(Form.activeForm() instanceof Levels);
+		String printed = Play.printed(() -> screen.process$Mnexception.applyN(new Object[] { new YailRuntimeError("no level", "Bad level") }));
+		assertEquals("alert: Bad level: no level [End Application]\n", printed);
 	}
 }

@@ -12,7 +12,7 @@ import java.io.PrintStream;
 /** Plays the game on the console phone and gives back what it printed. */
 final class Play {
 	interface Steps {
-		void run() throws Exception;
+		void run() throws Throwable;
 	}
 
 	static String printed(Steps steps) throws Exception {
@@ -21,6 +21,10 @@ final class Play {
 		System.setOut(new PrintStream(bytes, true));
 		try {
 			steps.run();
+		} catch (Exception | Error e) {
+			throw e;
+		} catch (Throwable thrown) {
+			throw new Exception(thrown);
 		} finally {
 			System.setOut(out);
 		}

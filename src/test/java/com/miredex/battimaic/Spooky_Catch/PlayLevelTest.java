@@ -1,11 +1,13 @@
 package com.miredex.battimaic.Spooky_Catch;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.google.appinventor.components.runtime.EventDispatcher;
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
 
 import org.junit.Test;
 
@@ -62,5 +64,16 @@ public class PlayLevelTest {
 		assertSame(playLevel, Form.activeForm());
 		assertFalse(Play.printed(() -> EventDispatcher.dispatchEvent(playLevel, "OtherScreenClosed", "EndLevel", "close")).isEmpty());
 		assertFalse(Form.activeForm() instanceof PlayLevel);
+	}
+
+	@Test
+	public void theDispatchEventAndProcessExceptionProceduresTakeAnEventAndAnError() throws Throwable {
+		Form.start("com.miredex.battimaic.Spooky_Catch.Levels");
+		Form.activeForm().openAnotherScreen("PlayLevel", 1);
+		PlayLevel screen = (PlayLevel) Form.activeForm();
+		assertEquals(Boolean.TRUE, screen.dispatchEvent.applyN(new Object[] { screen.Orologio1, "Orologio1", "Timer", new Object[0] }));
+		assertTrue(screen.EtichettaTempo.toString(), screen.EtichettaTempo.toString().startsWith("Time 29"));
+		String printed = Play.printed(() -> screen.process$Mnexception.applyN(new Object[] { new YailRuntimeError("no level", "Bad level") }));
+		assertEquals("alert: Bad level: no level [End Application]\n", printed);
 	}
 }
