@@ -30,7 +30,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -259,9 +258,8 @@ public class EndLevel extends Form implements Runnable {
 		lookup$Mnhandler = new ModuleMethod(frame, 14, Lit62, 8194);
 		// Selectors 15 to 26 take no arguments. Each selector must stay equal to its case in
 		// EndLevelFrame.match0 and apply0.
-		ModuleMethod moduleMethod0 = new ModuleMethod(frame, 15, null, 0);
-		moduleMethod0.setProperty("source-location", "/tmp/runtime3750629075406990487.scm:553");
-		nullthunk = moduleMethod0;
+		nullthunk = new ModuleMethod(frame, 15, null, 0);
+		nullthunk.setProperty("source-location", "/tmp/runtime3750629075406990487.scm:553");
 		$define = new ModuleMethod(frame, 16, "$define", 0);
 		screenPropertiesThunk = new ModuleMethod(frame, 17, null, 0);
 		EndLevel$Initialize = new ModuleMethod(frame, 18, Lit24, 0);
@@ -282,8 +280,6 @@ public class EndLevel extends Form implements Runnable {
 	public static SimpleSymbol symbolAppend(Object[] argsArray)
 			throws Throwable {
 		LList symbols = LList.makeList(argsArray, 0);
-		Procedure apply = Scheme.apply;
-		ModuleMethod stringAppend = strings.string$Mnappend;
 		LList toReverse = LList.Empty;
 		Object rest = symbols;
 		while (rest != LList.Empty) {
@@ -305,7 +301,7 @@ public class EndLevel extends Form implements Runnable {
 			// argument order.
 			toReverse = Pair.make(misc.symbol$To$String(symbol), toReverse);
 		}
-		Object result = apply.apply2(stringAppend, LList.reverseInPlace(toReverse));
+		Object result = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(toReverse));
 		CharSequence sequence;
 		try {
 			sequence = (CharSequence) result;
@@ -589,9 +585,9 @@ public class EndLevel extends Form implements Runnable {
 				this.processException(error);
 			}
 		}
-		catch(Throwable input)
+		catch(Throwable thrown)
 		{
-			throw rethrow(input);
+			throw rethrow(thrown);
 		}
 	}
 
@@ -615,12 +611,12 @@ public class EndLevel extends Form implements Runnable {
 	 * Returns the given default when the environment has not been created yet or the symbol is
 	 * unbound.
 	 */
-	public Object lookupInFormEnvironment(Symbol symbol, Object object)
+	public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue)
 	{
-		boolean value = form$Mnenvironment != null;
-		if(value)
-			value = form$Mnenvironment.isBound(symbol);
-		return value ? form$Mnenvironment.get(symbol) : object;
+		boolean bound = form$Mnenvironment != null;
+		if(bound)
+			bound = form$Mnenvironment.isBound(symbol);
+		return bound ? form$Mnenvironment.get(symbol) : defaultValue;
 	}
 
 	/**
@@ -642,19 +638,19 @@ public class EndLevel extends Form implements Runnable {
 	 * New entries go on the front of each queue, and $define reverses the queue to get insertion
 	 * order back.
 	 */
-	public void addToEvents(Object object1, Object object2)
+	public void addToEvents(Object componentName, Object eventName)
 	{
-		this.events$Mnto$Mnregister = lists.cons(lists.cons(object1, object2), this.events$Mnto$Mnregister);
+		this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
 	}
 
-	public void addToComponents(Object object1, Object object2, Object object3, Object object4)
+	public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk)
 	{
-		this.components$Mnto$Mncreate = lists.cons(LList.list4(object1, object2, object3, object4), this.components$Mnto$Mncreate);
+		this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
 	}
 
-	public void addToGlobalVars(Object object1, Object object2)
+	public void addToGlobalVars(Object name, Object valueThunk)
 	{
-		this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(object1, object2), this.global$Mnvars$Mnto$Mncreate);
+		this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, valueThunk), this.global$Mnvars$Mnto$Mncreate);
 	}
 
 	public void addToFormDoAfterCreation(Object thunk)
@@ -687,21 +683,21 @@ public class EndLevel extends Form implements Runnable {
 	}
 
 	@Override
-	public boolean dispatchEvent(Component component, String str, String str2, Object[] objects)
+	public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args)
 	{
 		// The handler runs only when the component bound under the given name is this exact
 		// instance. A handler that throws is reported, and the method then returns false.
-		boolean result1 = false;
-		SimpleSymbol symbol = misc.string$To$Symbol(str);
+		boolean handled = false;
+		SimpleSymbol symbol = misc.string$To$Symbol(componentName);
 		if (isBoundInFormEnvironment(symbol))
 		{
 			if (lookupInFormEnvironment(symbol) == component)
 			{
-				Object handler = lookupHandler(str, str2);
+				Object handler = lookupHandler(componentName, eventName);
 				try
 				{
-					Scheme.apply.apply2(handler, LList.makeList(objects, 0));
-					result1 = true;
+					Scheme.apply.apply2(handler, LList.makeList(args, 0));
+					handled = true;
 				}
 				catch (Throwable exception)
 				{
@@ -714,24 +710,24 @@ public class EndLevel extends Form implements Runnable {
 		else
 		{
 			// A name that is not bound here stops further delegation of this event to this form.
-			EventDispatcher.unregisterEventForDelegation(this, str, str2);
+			EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
 		}
-		return result1;
+		return handled;
 	}
 
 	/**
 	 * The full event name must match the symbol the handler was stored under, for example
 	 * Pulsante1 and Click must give Pulsante1$Click.
 	 */
-	public Object lookupHandler(Object o1, Object o2)
+	public Object lookupHandler(Object componentName, Object eventName)
 	{
-		return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(o1 == null ? null : o1.toString(), o2 != null ? o2.toString() : null)));
+		return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
 	}
 
-	public final void run(CallContext paramCallContext)
+	public final void run(CallContext callContext)
 			throws Throwable
 	{
-		Consumer consumer = paramCallContext.consumer;
+		Consumer consumer = callContext.consumer;
 		Object runtimeModule = require.find("com.google.youngandroid.runtime");
 		Runnable runtimeRunnable;
 		try
@@ -847,24 +843,24 @@ public class EndLevel extends Form implements Runnable {
 			throws Throwable
 	{
 		runtime.setThisForm();
-		Object arg0001;
+		Object result;
 		// the start value handed over by the previous screen tells whether the level was won or lost
 		if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), "win"), Lit17, "text=") != Boolean.FALSE)
 		{
 			runtime.setAndCoerceProperty$Ex(Lit18, Lit19, "gun-man.png", Lit9);
-			arg0001 = runtime.setAndCoerceProperty$Ex(Lit20, Lit21, "You won!!", Lit9);
+			result = runtime.setAndCoerceProperty$Ex(Lit20, Lit21, "You won!!", Lit9);
 		}
 		else if (runtime.callYailPrimitive(strings.string$Eq$Qu, LList.list2(runtime.callYailPrimitive(runtime.get$Mnstart$Mnvalue, LList.Empty, LList.Empty, "get start value"), "lost"), Lit22, "text=") != Boolean.FALSE)
 		{
 			runtime.setAndCoerceProperty$Ex(Lit18, Lit19, "pumpkin.png", Lit9);
 			runtime.setAndCoerceProperty$Ex(Lit20, Lit23, "Chiller.ttf", Lit9);
-			arg0001 = runtime.setAndCoerceProperty$Ex(Lit20, Lit21, "You lost!!", Lit9);
+			result = runtime.setAndCoerceProperty$Ex(Lit20, Lit21, "You lost!!", Lit9);
 		}
 		else
 		{
-			arg0001 = Values.empty;
+			result = Values.empty;
 		}
-		return arg0001;
+		return result;
 	}
 
 	public Object EndLevel$BackPressed()
@@ -880,8 +876,7 @@ public class EndLevel extends Form implements Runnable {
 			throws Throwable
 	{
 		runtime.setThisForm();
-		ModuleMethod localModuleMethod0 = runtime.open$Mnanother$Mnscreen;
-		return runtime.callYailPrimitive(localModuleMethod0, LList.list1("Levels"), Lit48, "open another screen");
+		return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("Levels"), Lit48, "open another screen");
 	}
 
 	@SuppressWarnings("unchecked")

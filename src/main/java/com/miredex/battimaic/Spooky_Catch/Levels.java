@@ -789,9 +789,9 @@ public class Levels extends Form implements Runnable {
 				this.processException(error);
 			}
 		}
-		catch(Throwable input)
+		catch(Throwable thrown)
 		{
-			throw rethrow(input);
+			throw rethrow(thrown);
 		}
 	}
 
@@ -811,12 +811,12 @@ public class Levels extends Form implements Runnable {
 		form$Mnenvironment.put(symbol,object);
 	}
 
-	public Object lookupInFormEnvironment(Symbol symbol, Object object)
+	public Object lookupInFormEnvironment(Symbol symbol, Object defaultValue)
 	{
-		boolean value = form$Mnenvironment != null;
-		if(value)
-			value = form$Mnenvironment.isBound(symbol);
-		return value ? form$Mnenvironment.get(symbol) : object;
+		boolean bound = form$Mnenvironment != null;
+		if(bound)
+			bound = form$Mnenvironment.isBound(symbol);
+		return bound ? form$Mnenvironment.get(symbol) : defaultValue;
 	}
 
 	public boolean isBoundInFormEnvironment(Symbol symbol)
@@ -830,19 +830,19 @@ public class Levels extends Form implements Runnable {
 		global$Mnvar$Mnenvironment.put(symbol,object);
 	}
 
-	public void addToEvents(Object object1, Object object2)
+	public void addToEvents(Object componentName, Object eventName)
 	{
-		this.events$Mnto$Mnregister = lists.cons(lists.cons(object1, object2), this.events$Mnto$Mnregister);
+		this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
 	}
 
-	public void addToComponents(Object object1, Object object2, Object object3, Object object4)
+	public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk)
 	{
-		this.components$Mnto$Mncreate = lists.cons(LList.list4(object1, object2, object3, object4), this.components$Mnto$Mncreate);
+		this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
 	}
 
-	public void addToGlobalVars(Object object1, Object object2)
+	public void addToGlobalVars(Object name, Object valueThunk)
 	{
-		this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(object1, object2), this.global$Mnvars$Mnto$Mncreate);
+		this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(name, valueThunk), this.global$Mnvars$Mnto$Mncreate);
 	}
 
 	public void addToFormDoAfterCreation(Object thunk)
@@ -871,19 +871,19 @@ public class Levels extends Form implements Runnable {
 	}
 
 	@Override
-	public boolean dispatchEvent(Component component, String str, String str2, Object[] objects)
+	public boolean dispatchEvent(Component component, String componentName, String eventName, Object[] args)
 	{
-		boolean result1 = false;
-		SimpleSymbol symbol = misc.string$To$Symbol(str);
+		boolean handled = false;
+		SimpleSymbol symbol = misc.string$To$Symbol(componentName);
 		if (isBoundInFormEnvironment(symbol))
 		{
 			if (lookupInFormEnvironment(symbol) == component)
 			{
-				Object handler = lookupHandler(str, str2);
+				Object handler = lookupHandler(componentName, eventName);
 				try
 				{
-					Scheme.apply.apply2(handler, LList.makeList(objects, 0));
-					result1 = true;
+					Scheme.apply.apply2(handler, LList.makeList(args, 0));
+					handled = true;
 				}
 				catch (Throwable exception)
 				{
@@ -895,20 +895,20 @@ public class Levels extends Form implements Runnable {
 		}
 		else
 		{
-			EventDispatcher.unregisterEventForDelegation(this, str, str2);
+			EventDispatcher.unregisterEventForDelegation(this, componentName, eventName);
 		}
-		return result1;
+		return handled;
 	}
 
-	public Object lookupHandler(Object o1, Object o2)
+	public Object lookupHandler(Object componentName, Object eventName)
 	{
-		return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(o1 == null ? null : o1.toString(), o2 != null ? o2.toString() : null)));
+		return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName != null ? eventName.toString() : null)));
 	}
 
-	public final void run(CallContext paramCallContext)
+	public final void run(CallContext callContext)
 			throws Throwable
 	{
-		Consumer consumer = paramCallContext.consumer;
+		Consumer consumer = callContext.consumer;
 		Object runtimeModule = require.find("com.google.youngandroid.runtime");
 		Runnable runtimeRunnable;
 		try
