@@ -315,14 +315,14 @@ public class EndLevel extends Form implements Runnable {
 	 * Property initializer for EtichettaEsito, run through selector 22. It fixes bold, size 25 and
 	 * the starting text that Initialize later replaces.
 	 */
-	static Object setEtichettaStyle()
+	static Object setEtichettaStyleInRepl()
 			throws Throwable {
 		runtime.setAndCoerceProperty$Ex(Lit20, Lit38, Boolean.TRUE, Lit39);
 		runtime.setAndCoerceProperty$Ex(Lit20, Lit40, Lit41, Lit5);
 		return runtime.setAndCoerceProperty$Ex(Lit20, Lit21, "You", Lit9);
 	}
 
-	static Object setEtichettaStyleAlt()
+	static Object setEtichettaStyle()
 			throws Throwable {
 		runtime.setAndCoerceProperty$Ex(Lit20, Lit38, Boolean.TRUE, Lit39);
 		runtime.setAndCoerceProperty$Ex(Lit20, Lit40, Lit41, Lit5);
@@ -333,25 +333,25 @@ public class EndLevel extends Form implements Runnable {
 	 * Property initializer for Immagine1, run through selector 20. It gives the same value to both
 	 * Height and Width.
 	 */
+	static Object setImmagine1SizeInRepl()
+			throws Throwable {
+		runtime.setAndCoerceProperty$Ex(Lit18, Lit33, Lit34, Lit5);
+		return runtime.setAndCoerceProperty$Ex(Lit18, Lit35, Lit34, Lit5);
+	}
+
 	static Object setImmagine1Size()
 			throws Throwable {
 		runtime.setAndCoerceProperty$Ex(Lit18, Lit33, Lit34, Lit5);
 		return runtime.setAndCoerceProperty$Ex(Lit18, Lit35, Lit34, Lit5);
 	}
 
-	static Object setImmagine1SizeAlt()
-			throws Throwable {
-		runtime.setAndCoerceProperty$Ex(Lit18, Lit33, Lit34, Lit5);
-		return runtime.setAndCoerceProperty$Ex(Lit18, Lit35, Lit34, Lit5);
-	}
-
-	static Object setPulsanteStyle()
+	static Object setPulsanteStyleInRepl()
 			throws Throwable {
 		runtime.setAndCoerceProperty$Ex(Lit44, Lit45, Lit46, Lit5);
 		return runtime.setAndCoerceProperty$Ex(Lit44, Lit21, "Go back to level selection screen", Lit9);
 	}
 
-	static Object setPulsanteStyleAlt()
+	static Object setPulsanteStyle()
 			throws Throwable {
 		runtime.setAndCoerceProperty$Ex(Lit44, Lit45, Lit46, Lit5);
 		return runtime.setAndCoerceProperty$Ex(Lit44, Lit21, "Go back to level selection screen", Lit9);

@@ -58,17 +58,17 @@ public class EndLevelFrame extends ModuleBody {
             case 19:
                 return this.screen.EndLevel$BackPressed();
             case 20:
-                return EndLevel.setImmagine1Size();
+                return EndLevel.setImmagine1SizeInRepl();
             case 21:
-                return EndLevel.setImmagine1SizeAlt();
+                return EndLevel.setImmagine1Size();
             case 22:
-                return EndLevel.setEtichettaStyle();
+                return EndLevel.setEtichettaStyleInRepl();
             case 23:
-                return EndLevel.setEtichettaStyleAlt();
+                return EndLevel.setEtichettaStyle();
             case 24:
-                return EndLevel.setPulsanteStyle();
+                return EndLevel.setPulsanteStyleInRepl();
             case 25:
-                return EndLevel.setPulsanteStyleAlt();
+                return EndLevel.setPulsanteStyle();
             case 26:
                 return this.screen.Pulsante1$Click();
             default:
