@@ -14,7 +14,7 @@ public class Levels$frame extends ModuleBody
 {
   /**
    * Instance calls go through this field, so it must be set before selector 16, selector 22, the
-   * PulsanteN Click handlers or any selector below 15 is applied. The static lambdas do not use
+   * PulsanteN Click handlers or any selector below 15 is applied. The static methods do not use
    * it.
    */
   Levels $main;
@@ -351,7 +351,7 @@ public class Levels$frame extends ModuleBody
   }
 
   /**
-   * The zero-argument selectors run either a static lambda or an instance method on $main. The
+   * The zero-argument selectors run either a static method or an instance method on $main. The
    * selector numbers must stay the same as the ones accepted in match0.
    */
   public Object apply0(ModuleMethod method)
@@ -362,96 +362,96 @@ public class Levels$frame extends ModuleBody
     default:
       return super.apply0(method);
     case 15:
-      return Levels.lambda2();
+      return Levels.returnNull();
     case 16:
       // $define returns nothing, so Values.empty serves as the result here and in the other calls
       // that return nothing.
       this.$main.$define();
       return Values.empty;
     case 17:
-      return Levels.lambda3();
+      return Levels.setScreenProperties();
     case 18:
-      return Levels.lambda5();
+      return Levels.initialLivelloInRepl();
     case 19:
-      return Levels.lambda4();
+      return Levels.initialLivello();
     case 20:
-      return Levels.lambda6();
+      return Levels.returnApriLivello();
     case 22:
       return this.$main.Levels$Initialize();
     case 23:
-      return Levels.lambda8();
+      return Levels.setImmagine1PropertiesInRepl();
     case 24:
-      return Levels.lambda9();
+      return Levels.setImmagine1Properties();
     case 25:
-      return Levels.lambda10();
+      return Levels.setEtichetta1PropertiesInRepl();
     case 26:
-      return Levels.lambda11();
+      return Levels.setEtichetta1Properties();
     case 27:
-      return Levels.lambda12();
+      return Levels.setPulsante1PropertiesInRepl();
     case 28:
-      return Levels.lambda13();
+      return Levels.setPulsante1Properties();
     case 29:
       return this.$main.Pulsante1$Click();
     case 30:
-      return Levels.lambda14();
+      return Levels.setPulsante2PropertiesInRepl();
     case 31:
-      return Levels.lambda15();
+      return Levels.setPulsante2Properties();
     case 32:
       return this.$main.Pulsante2$Click();
     case 33:
-      return Levels.lambda16();
+      return Levels.setPulsante3PropertiesInRepl();
     case 34:
-      return Levels.lambda17();
+      return Levels.setPulsante3Properties();
     case 35:
       return this.$main.Pulsante3$Click();
     case 36:
-      return Levels.lambda18();
+      return Levels.setPulsante4PropertiesInRepl();
     case 37:
-      return Levels.lambda19();
+      return Levels.setPulsante4Properties();
     case 38:
       return this.$main.Pulsante4$Click();
     case 39:
-      return Levels.lambda20();
+      return Levels.setPulsante10PropertiesInRepl();
     case 40:
-      return Levels.lambda21();
+      return Levels.setPulsante10Properties();
     case 41:
       return this.$main.Pulsante10$Click();
     case 42:
-      return Levels.lambda22();
+      return Levels.setPulsante9PropertiesInRepl();
     case 43:
-      return Levels.lambda23();
+      return Levels.setPulsante9Properties();
     case 44:
       return this.$main.Pulsante9$Click();
     case 45:
-      return Levels.lambda24();
+      return Levels.setPulsante8PropertiesInRepl();
     case 46:
-      return Levels.lambda25();
+      return Levels.setPulsante8Properties();
     case 47:
       return this.$main.Pulsante8$Click();
     case 48:
-      return Levels.lambda26();
+      return Levels.setPulsante7PropertiesInRepl();
     case 49:
-      return Levels.lambda27();
+      return Levels.setPulsante7Properties();
     case 50:
       return this.$main.Pulsante7$Click();
     case 51:
-      return Levels.lambda28();
+      return Levels.setPulsante6PropertiesInRepl();
     case 52:
-      return Levels.lambda29();
+      return Levels.setPulsante6Properties();
     case 53:
       return this.$main.Pulsante6$Click();
     case 54:
-      return Levels.lambda30();
+      return Levels.setPulsante5PropertiesInRepl();
     case 55:
-      return Levels.lambda31();
+      return Levels.setPulsante5Properties();
     case 56:
       return this.$main.Pulsante5$Click();
     case 57:
-      return Levels.lambda32();
-    // Selector 58 falls out of the switch into lambda33.
+      return Levels.setMusicaPropertiesInRepl();
+    // Selector 58 falls out of the switch into setMusicaProperties.
     case 58:
     }
-    return Levels.lambda33();
+    return Levels.setMusicaProperties();
   }
 
   public Object apply1(ModuleMethod method, Object arg)
@@ -462,7 +462,7 @@ public class Levels$frame extends ModuleBody
     default:
       return super.apply1(method, arg);
     case 21:
-      return Levels.lambda7(arg);
+      return Levels.apriLivello(arg);
     case 11:
       this.$main.sendError(arg);
       return Values.empty;

@@ -362,12 +362,12 @@ public class Levels extends Form implements Runnable {
 		musicaInit = new ModuleMethod(frame, 58, null, 0);
 	}
 
-	static Object lambda2()
+	static Object returnNull()
 			throws Throwable {
 		return null;
 	}
 
-	static Object lambda3()
+	static Object setScreenProperties()
 			throws Throwable {
 		runtime.setAndCoerceProperty$Ex(Lit0, Lit3, "Spooky_Catch", Lit4);
 		runtime.setAndCoerceProperty$Ex(Lit0, Lit5, Lit6, Lit7);
@@ -376,22 +376,22 @@ public class Levels extends Form implements Runnable {
 		return runtime.setAndCoerceProperty$Ex(Lit0, Lit11, Lit9, Lit7);
 	}
 
-	static Object lambda4()
+	static Object initialLivello()
 			throws Throwable {
 		return Lit13;
 	}
 
-	static Object lambda5()
+	static Object initialLivelloInRepl()
 			throws Throwable {
 		return Lit13;
 	}
 
-	static Object lambda6()
+	static Object returnApriLivello()
 			throws Throwable {
 		return apriLivello;
 	}
 
-	static Object lambda7(Object level)
+	static Object apriLivello(Object level)
 			throws Throwable {
 		runtime.addGlobalVarToCurrentFormEnvironment(Lit12, level);
 		return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("PlayLevel", runtime.lookupGlobalVarInCurrentFormEnvironment(Lit12, Boolean.FALSE)), Lit31, "open another screen with start value");
@@ -403,40 +403,40 @@ public class Levels extends Form implements Runnable {
 		return runtime.callComponentMethod(Lit17, Lit18, LList.Empty, LList.Empty);
 	}
 
-	static Object lambda8()
+	static Object setImmagine1PropertiesInRepl()
 			throws Throwable {
 		runtime.setAndCoerceProperty$Ex(Lit19, Lit20, "pumpkin.png", Lit4);
 		runtime.setAndCoerceProperty$Ex(Lit19, Lit21, Lit22, Lit7);
 		return runtime.setAndCoerceProperty$Ex(Lit19, Lit23, Lit22, Lit7);
 	}
 
-	static Object lambda9()
+	static Object setImmagine1Properties()
 			throws Throwable {
 		runtime.setAndCoerceProperty$Ex(Lit19, Lit20, "pumpkin.png", Lit4);
 		runtime.setAndCoerceProperty$Ex(Lit19, Lit21, Lit22, Lit7);
 		return runtime.setAndCoerceProperty$Ex(Lit19, Lit23, Lit22, Lit7);
 	}
 
-	static Object lambda10()
+	static Object setEtichetta1PropertiesInRepl()
 			throws Throwable {
 		runtime.setAndCoerceProperty$Ex(Lit24, Lit25, "Choose a level", Lit4);
 		runtime.setAndCoerceProperty$Ex(Lit24, Lit26, Boolean.TRUE, Lit27);
 		return runtime.setAndCoerceProperty$Ex(Lit24, Lit28, Lit29, Lit7);
 	}
 
-	static Object lambda11()
+	static Object setEtichetta1Properties()
 			throws Throwable {
 		runtime.setAndCoerceProperty$Ex(Lit24, Lit25, "Choose a level", Lit4);
 		runtime.setAndCoerceProperty$Ex(Lit24, Lit26, Boolean.TRUE, Lit27);
 		return runtime.setAndCoerceProperty$Ex(Lit24, Lit28, Lit29, Lit7);
 	}
 
-	static Object lambda12()
+	static Object setPulsante1PropertiesInRepl()
 			throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(Lit38, Lit25, "1", Lit4);
 	}
 
-	static Object lambda13()
+	static Object setPulsante1Properties()
 			throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(Lit38, Lit25, "1", Lit4);
 	}
@@ -447,12 +447,12 @@ public class Levels extends Form implements Runnable {
 		return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit14, Boolean.FALSE), Lit58);
 	}
 
-	static Object lambda14()
+	static Object setPulsante2PropertiesInRepl()
 			throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(Lit39, Lit25, "2", Lit4);
 	}
 
-	static Object lambda15()
+	static Object setPulsante2Properties()
 			throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(Lit39, Lit25, "2", Lit4);
 	}
@@ -463,12 +463,12 @@ public class Levels extends Form implements Runnable {
 		return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit14, Boolean.FALSE), Lit59);
 	}
 
-	static Object lambda16()
+	static Object setPulsante3PropertiesInRepl()
 			throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(Lit40, Lit25, "3", Lit4);
 	}
 
-	static Object lambda17()
+	static Object setPulsante3Properties()
 			throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(Lit40, Lit25, "3", Lit4);
 	}
@@ -479,12 +479,12 @@ public class Levels extends Form implements Runnable {
 		return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit14, Boolean.FALSE), Lit60);
 	}
 
-	static Object lambda18()
+	static Object setPulsante4PropertiesInRepl()
 			throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(Lit41, Lit25, "4", Lit4);
 	}
 
-	static Object lambda19()
+	static Object setPulsante4Properties()
 			throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(Lit41, Lit25, "4", Lit4);
 	}
@@ -495,12 +495,12 @@ public class Levels extends Form implements Runnable {
 		return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit14, Boolean.FALSE), Lit61);
 	}
 
-	static Object lambda20()
+	static Object setPulsante10PropertiesInRepl()
 			throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(Lit47, Lit25, "10", Lit4);
 	}
 
-	static Object lambda21()
+	static Object setPulsante10Properties()
 			throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(Lit47, Lit25, "10", Lit4);
 	}
@@ -511,12 +511,12 @@ public class Levels extends Form implements Runnable {
 		return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit14, Boolean.FALSE), Lit67);
 	}
 
-	static Object lambda22()
+	static Object setPulsante9PropertiesInRepl()
 			throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(Lit46, Lit25, "9", Lit4);
 	}
 
-	static Object lambda23()
+	static Object setPulsante9Properties()
 			throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(Lit46, Lit25, "9", Lit4);
 	}
@@ -527,12 +527,12 @@ public class Levels extends Form implements Runnable {
 		return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit14, Boolean.FALSE), Lit66);
 	}
 
-	static Object lambda24()
+	static Object setPulsante8PropertiesInRepl()
 			throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(Lit45, Lit25, "8", Lit4);
 	}
 
-	static Object lambda25()
+	static Object setPulsante8Properties()
 			throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(Lit45, Lit25, "8", Lit4);
 	}
@@ -543,12 +543,12 @@ public class Levels extends Form implements Runnable {
 		return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit14, Boolean.FALSE), Lit65);
 	}
 
-	static Object lambda26()
+	static Object setPulsante7PropertiesInRepl()
 			throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(Lit44, Lit25, "7", Lit4);
 	}
 
-	static Object lambda27()
+	static Object setPulsante7Properties()
 			throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(Lit44, Lit25, "7", Lit4);
 	}
@@ -559,12 +559,12 @@ public class Levels extends Form implements Runnable {
 		return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit14, Boolean.FALSE), Lit64);
 	}
 
-	static Object lambda28()
+	static Object setPulsante6PropertiesInRepl()
 			throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(Lit43, Lit25, "6", Lit4);
 	}
 
-	static Object lambda29()
+	static Object setPulsante6Properties()
 			throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(Lit43, Lit25, "6", Lit4);
 	}
@@ -575,12 +575,12 @@ public class Levels extends Form implements Runnable {
 		return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit14, Boolean.FALSE), Lit63);
 	}
 
-	static Object lambda30()
+	static Object setPulsante5PropertiesInRepl()
 			throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(Lit42, Lit25, "5", Lit4);
 	}
 
-	static Object lambda31()
+	static Object setPulsante5Properties()
 			throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(Lit42, Lit25, "5", Lit4);
 	}
@@ -591,13 +591,13 @@ public class Levels extends Form implements Runnable {
 		return Scheme.applyToArgs.apply2(runtime.lookupGlobalVarInCurrentFormEnvironment(Lit14, Boolean.FALSE), Lit62);
 	}
 
-	static Object lambda32()
+	static Object setMusicaPropertiesInRepl()
 			throws Throwable {
 		runtime.setAndCoerceProperty$Ex(Lit17, Lit32, "music.mp3", Lit4);
 		return runtime.setAndCoerceProperty$Ex(Lit17, Lit33, Boolean.TRUE, Lit27);
 	}
 
-	static Object lambda33()
+	static Object setMusicaProperties()
 			throws Throwable {
 		runtime.setAndCoerceProperty$Ex(Lit17, Lit32, "music.mp3", Lit4);
 		return runtime.setAndCoerceProperty$Ex(Lit17, Lit33, Boolean.TRUE, Lit27);
