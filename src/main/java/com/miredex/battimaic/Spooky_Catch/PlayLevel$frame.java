@@ -385,7 +385,7 @@ public class PlayLevel$frame extends ModuleBody
   }
 
   /**
-   * Runs the zero-argument selectors. Most map to static lambdas on PlayLevel, and some call
+   * Runs the zero-argument selectors. Most map to static methods on PlayLevel, and some call
    * instance methods through $main.
    */
   public Object apply0(ModuleMethod moduleMethod)
@@ -396,83 +396,83 @@ public class PlayLevel$frame extends ModuleBody
     default:
       return super.apply0(moduleMethod);
     case 15:
-      return PlayLevel.lambda2();
+      return PlayLevel.returnNull();
     case 16:
       // $define returns nothing, so Values.empty stands in as the result.
       this.$main.$define();
       return Values.empty;
     case 17:
-      return PlayLevel.lambda3();
+      return PlayLevel.setScreenProperties();
     case 18:
-      return PlayLevel.lambda5();
+      return PlayLevel.initialLivelloInRepl();
     case 19:
-      return PlayLevel.lambda4();
+      return PlayLevel.initialLivello();
     case 20:
-      return PlayLevel.lambda6();
+      return PlayLevel.initialTempoInRepl();
     case 21:
-      return PlayLevel.lambda7();
+      return PlayLevel.initialTempo();
     case 22:
-      return PlayLevel.lambda8();
+      return PlayLevel.initialPresiInRepl();
     case 23:
-      return PlayLevel.lambda9();
+      return PlayLevel.initialPresi();
     case 24:
-      return PlayLevel.lambda10();
+      return PlayLevel.returnVinci();
     case 25:
-      return PlayLevel.lambda11();
+      return PlayLevel.vinci();
     case 26:
-      return PlayLevel.lambda12();
+      return PlayLevel.returnPerdi();
     case 27:
-      return PlayLevel.lambda13();
+      return PlayLevel.perdi();
     case 28:
       return this.$main.PlayLevel$Initialize();
     case 30:
-      return PlayLevel.lambda14();
+      return PlayLevel.setStage1PropertiesInRepl();
     case 31:
-      return PlayLevel.lambda15();
+      return PlayLevel.setStage1Properties();
     case 33:
-      return PlayLevel.lambda16();
+      return PlayLevel.setMan_gunPropertiesInRepl();
     case 34:
-      return PlayLevel.lambda17();
+      return PlayLevel.setMan_gunProperties();
     case 36:
-      return PlayLevel.lambda18();
+      return PlayLevel.setProiettilePropertiesInRepl();
     case 37:
-      return PlayLevel.lambda19();
+      return PlayLevel.setProiettileProperties();
     case 38:
-      return PlayLevel.lambda20();
+      return PlayLevel.setMonster2PropertiesInRepl();
     case 39:
-      return PlayLevel.lambda21();
+      return PlayLevel.setMonster2Properties();
     case 41:
-      return PlayLevel.lambda22();
+      return PlayLevel.setMonster1PropertiesInRepl();
     case 42:
-      return PlayLevel.lambda23();
+      return PlayLevel.setMonster1Properties();
     case 44:
-      return PlayLevel.lambda24();
+      return PlayLevel.setMonster3PropertiesInRepl();
     case 45:
-      return PlayLevel.lambda25();
+      return PlayLevel.setMonster3Properties();
     case 47:
-      return PlayLevel.lambda26();
+      return PlayLevel.setEtichettaLivelloPropertiesInRepl();
     case 48:
-      return PlayLevel.lambda27();
+      return PlayLevel.setEtichettaLivelloProperties();
     case 49:
-      return PlayLevel.lambda28();
+      return PlayLevel.setEtichettaTempoPropertiesInRepl();
     case 50:
-      return PlayLevel.lambda29();
+      return PlayLevel.setEtichettaTempoProperties();
     case 51:
-      return PlayLevel.lambda30();
+      return PlayLevel.setEtichettaPresiPropertiesInRepl();
     case 52:
-      return PlayLevel.lambda31();
+      return PlayLevel.setEtichettaPresiProperties();
     case 53:
-      return PlayLevel.lambda32();
+      return PlayLevel.setOrologio1PropertiesInRepl();
     case 54:
-      return PlayLevel.lambda33();
+      return PlayLevel.setOrologio1Properties();
     case 55:
       return this.$main.Orologio1$Timer();
     case 56:
-      return PlayLevel.lambda34();
-    // Selector 57 falls through to lambda35 after the switch.
+      return PlayLevel.setSparoPropertiesInRepl();
+    // Selector 57 falls through to setSparoProperties after the switch.
     case 57:
     }
-    return PlayLevel.lambda35();
+    return PlayLevel.setSparoProperties();
   }
 
   /**

@@ -395,12 +395,12 @@ public class PlayLevel extends Form implements Runnable {
 		sparoInit = new ModuleMethod(frame, 57, null, 0);
 	}
 
-	static Object lambda2()
+	static Object returnNull()
 			throws Throwable {
 		return null;
 	}
 
-	static Object lambda3()
+	static Object setScreenProperties()
 			throws Throwable {
 		runtime.setAndCoerceProperty$Ex(Lit0, Lit5, "Spooky_Catch", Lit6);
 		runtime.setAndCoerceProperty$Ex(Lit0, Lit7, Lit3, Lit8);
@@ -409,73 +409,73 @@ public class PlayLevel extends Form implements Runnable {
 		return runtime.setAndCoerceProperty$Ex(Lit0, Lit11, Lit4, Lit8);
 	}
 
-	static Object lambda4()
+	static Object initialLivello()
 			throws Throwable {
 		return Lit12;
 	}
 
-	static Object lambda5()
+	static Object initialLivelloInRepl()
 			throws Throwable {
 		return Lit12;
 	}
 
-	static Object lambda6()
+	static Object initialTempoInRepl()
 			throws Throwable {
 		return Lit13;
 	}
 
-	static Object lambda7()
+	static Object initialTempo()
 			throws Throwable {
 		return Lit13;
 	}
 
-	static Object lambda8()
+	static Object initialPresiInRepl()
 			throws Throwable {
 		return Lit14;
 	}
 
-	static Object lambda9()
+	static Object initialPresi()
 			throws Throwable {
 		return Lit14;
 	}
 
-	static Object lambda10()
+	static Object returnVinci()
 			throws Throwable {
 		return vinci;
 	}
 
-	static Object lambda11()
+	static Object vinci()
 			throws Throwable {
 		runtime.setAndCoerceProperty$Ex(Lit15, Lit16, Boolean.FALSE, Lit17);
 		return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("EndLevel", "win"), Lit19, "open another screen with start value");
 	}
 
-	static Object lambda12()
+	static Object returnPerdi()
 			throws Throwable {
 		return perdi;
 	}
 
-	static Object lambda13()
+	static Object perdi()
 			throws Throwable {
 		runtime.setAndCoerceProperty$Ex(Lit15, Lit16, Boolean.FALSE, Lit17);
 		return runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen$Mnwith$Mnstart$Mnvalue, LList.list2("EndLevel", "lost"), Lit19, "open another screen with start value");
 	}
 
-	static Object lambda14()
+	static Object setStage1PropertiesInRepl()
 			throws Throwable {
 		runtime.setAndCoerceProperty$Ex(Lit21, Lit22, Lit20, Lit8);
 		runtime.setAndCoerceProperty$Ex(Lit21, Lit24, Lit23, Lit8);
 		return runtime.setAndCoerceProperty$Ex(Lit21, Lit7, Lit96, Lit8);
 	}
 
-	static Object lambda15()
+	static Object setStage1Properties()
 			throws Throwable {
 		runtime.setAndCoerceProperty$Ex(Lit21, Lit22, Lit20, Lit8);
 		runtime.setAndCoerceProperty$Ex(Lit21, Lit24, Lit23, Lit8);
 		return runtime.setAndCoerceProperty$Ex(Lit21, Lit7, Lit96, Lit8);
 	}
 
-	static Object lambda16()
+	static Object setMan_gunPropertiesInRepl()
 			throws Throwable {
 		runtime.setAndCoerceProperty$Ex(Lit25, Lit26, "gun-man.png", Lit6);
 		runtime.setAndCoerceProperty$Ex(Lit25, Lit28, Lit27, Lit8);
@@ -484,7 +484,7 @@ public class PlayLevel extends Form implements Runnable {
 		return runtime.setAndCoerceProperty$Ex(Lit25, Lit24, Lit31, Lit8);
 	}
 
-	static Object lambda17()
+	static Object setMan_gunProperties()
 			throws Throwable {
 		runtime.setAndCoerceProperty$Ex(Lit25, Lit26, "gun-man.png", Lit6);
 		runtime.setAndCoerceProperty$Ex(Lit25, Lit28, Lit27, Lit8);
@@ -493,7 +493,7 @@ public class PlayLevel extends Form implements Runnable {
 		return runtime.setAndCoerceProperty$Ex(Lit25, Lit24, Lit31, Lit8);
 	}
 
-	static Object lambda18()
+	static Object setProiettilePropertiesInRepl()
 			throws Throwable {
 		runtime.setAndCoerceProperty$Ex(Lit32, Lit26, "bullet.png", Lit6);
 		runtime.setAndCoerceProperty$Ex(Lit32, Lit33, Boolean.FALSE, Lit17);
@@ -503,7 +503,7 @@ public class PlayLevel extends Form implements Runnable {
 		return runtime.setAndCoerceProperty$Ex(Lit32, Lit24, Lit38, Lit8);
 	}
 
-	static Object lambda19()
+	static Object setProiettileProperties()
 			throws Throwable {
 		runtime.setAndCoerceProperty$Ex(Lit32, Lit26, "bullet.png", Lit6);
 		runtime.setAndCoerceProperty$Ex(Lit32, Lit33, Boolean.FALSE, Lit17);
@@ -513,7 +513,7 @@ public class PlayLevel extends Form implements Runnable {
 		return runtime.setAndCoerceProperty$Ex(Lit32, Lit24, Lit38, Lit8);
 	}
 
-	static Object lambda20()
+	static Object setMonster2PropertiesInRepl()
 			throws Throwable {
 		runtime.setAndCoerceProperty$Ex(Lit39, Lit26, "monster.png", Lit6);
 		runtime.setAndCoerceProperty$Ex(Lit39, Lit28, Lit27, Lit8);
@@ -523,7 +523,7 @@ public class PlayLevel extends Form implements Runnable {
 		return runtime.setAndCoerceProperty$Ex(Lit39, Lit37, Lit40, Lit8);
 	}
 
-	static Object lambda21()
+	static Object setMonster2Properties()
 			throws Throwable {
 		runtime.setAndCoerceProperty$Ex(Lit39, Lit26, "monster.png", Lit6);
 		runtime.setAndCoerceProperty$Ex(Lit39, Lit28, Lit27, Lit8);
@@ -533,7 +533,7 @@ public class PlayLevel extends Form implements Runnable {
 		return runtime.setAndCoerceProperty$Ex(Lit39, Lit37, Lit40, Lit8);
 	}
 
-	static Object lambda22()
+	static Object setMonster1PropertiesInRepl()
 			throws Throwable {
 		runtime.setAndCoerceProperty$Ex(Lit41, Lit26, "monster.png", Lit6);
 		runtime.setAndCoerceProperty$Ex(Lit41, Lit28, Lit34, Lit8);
@@ -543,7 +543,7 @@ public class PlayLevel extends Form implements Runnable {
 		return runtime.setAndCoerceProperty$Ex(Lit41, Lit37, Lit40, Lit8);
 	}
 
-	static Object lambda23()
+	static Object setMonster1Properties()
 			throws Throwable {
 		runtime.setAndCoerceProperty$Ex(Lit41, Lit26, "monster.png", Lit6);
 		runtime.setAndCoerceProperty$Ex(Lit41, Lit28, Lit34, Lit8);
@@ -553,7 +553,7 @@ public class PlayLevel extends Form implements Runnable {
 		return runtime.setAndCoerceProperty$Ex(Lit41, Lit37, Lit40, Lit8);
 	}
 
-	static Object lambda24()
+	static Object setMonster3PropertiesInRepl()
 			throws Throwable {
 		runtime.setAndCoerceProperty$Ex(Lit42, Lit26, "monster.png", Lit6);
 		runtime.setAndCoerceProperty$Ex(Lit42, Lit28, Lit43, Lit8);
@@ -563,7 +563,7 @@ public class PlayLevel extends Form implements Runnable {
 		return runtime.setAndCoerceProperty$Ex(Lit42, Lit37, Lit40, Lit8);
 	}
 
-	static Object lambda25()
+	static Object setMonster3Properties()
 			throws Throwable {
 		runtime.setAndCoerceProperty$Ex(Lit42, Lit26, "monster.png", Lit6);
 		runtime.setAndCoerceProperty$Ex(Lit42, Lit28, Lit43, Lit8);
@@ -573,52 +573,52 @@ public class PlayLevel extends Form implements Runnable {
 		return runtime.setAndCoerceProperty$Ex(Lit42, Lit37, Lit40, Lit8);
 	}
 
-	static Object lambda26()
+	static Object setEtichettaLivelloPropertiesInRepl()
 			throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(Lit44, Lit45, "Level", Lit6);
 	}
 
-	static Object lambda27()
+	static Object setEtichettaLivelloProperties()
 			throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(Lit44, Lit45, "Level", Lit6);
 	}
 
-	static Object lambda28()
+	static Object setEtichettaTempoPropertiesInRepl()
 			throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(Lit46, Lit45, "Time", Lit6);
 	}
 
-	static Object lambda29()
+	static Object setEtichettaTempoProperties()
 			throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(Lit46, Lit45, "Time", Lit6);
 	}
 
-	static Object lambda30()
+	static Object setEtichettaPresiPropertiesInRepl()
 			throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(Lit47, Lit45, "Hit 0", Lit6);
 	}
 
-	static Object lambda31()
+	static Object setEtichettaPresiProperties()
 			throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(Lit47, Lit45, "Hit 0", Lit6);
 	}
 
-	static Object lambda32()
+	static Object setOrologio1PropertiesInRepl()
 			throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(Lit15, Lit49, Lit48, Lit8);
 	}
 
-	static Object lambda33()
+	static Object setOrologio1Properties()
 			throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(Lit15, Lit49, Lit48, Lit8);
 	}
 
-	static Object lambda34()
+	static Object setSparoPropertiesInRepl()
 			throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(Lit50, Lit51, "shot.mp3", Lit6);
 	}
 
-	static Object lambda35()
+	static Object setSparoProperties()
 			throws Throwable {
 		return runtime.setAndCoerceProperty$Ex(Lit50, Lit51, "shot.mp3", Lit6);
 	}
