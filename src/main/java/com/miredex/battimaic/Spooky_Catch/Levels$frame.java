@@ -471,7 +471,6 @@ public class Levels$frame extends ModuleBody
       return Values.empty;
     case 5:
     {
-      Levels levels = this.$main;
       Symbol symbol;
       try
       {
@@ -484,13 +483,12 @@ public class Levels$frame extends ModuleBody
         throw new WrongType(e, "is-bound-in-form-environment", 1, arg);
       }
       // The result is boxed to the shared Boolean constants because apply must return an Object.
-      return levels.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
+      return this.$main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
     }
     // This is the one-argument form of the lookup. The two-argument form in apply2 also passes
     // arg2.
     case 3:
     {
-      Levels levels = this.$main;
       Symbol symbol;
       try
       {
@@ -500,7 +498,7 @@ public class Levels$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg);
       }
-      return levels.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     case 1:
       this.$main.androidLogForm(arg);
@@ -529,7 +527,6 @@ public class Levels$frame extends ModuleBody
       return Values.empty;
     case 6:
     {
-      Levels levels = this.$main;
       Symbol symbol;
       try
       {
@@ -539,12 +536,11 @@ public class Levels$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
       }
-      levels.addToGlobalVarEnvironment(symbol, arg2);
+      this.$main.addToGlobalVarEnvironment(symbol, arg2);
       return Values.empty;
     }
     case 3:
     {
-      Levels levels = this.$main;
       Symbol symbol;
       try
       {
@@ -554,12 +550,11 @@ public class Levels$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
       }
-      return levels.lookupInFormEnvironment(symbol, arg2);
+      return this.$main.lookupInFormEnvironment(symbol, arg2);
     }
     // Selector 2 falls out of the switch into add-to-form-environment below.
     case 2:
     }
-    Levels levels = this.$main;
     Symbol symbol;
     try
     {
@@ -569,7 +564,7 @@ public class Levels$frame extends ModuleBody
     {
       throw new WrongType(e, "add-to-form-environment", 1, arg1);
     }
-    levels.addToFormEnvironment(symbol, arg2);
+    this.$main.addToFormEnvironment(symbol, arg2);
     return Values.empty;
   }
 
@@ -587,7 +582,6 @@ public class Levels$frame extends ModuleBody
     // WrongType reports the 1-based position of the argument that failed.
     case 13:
     }
-    Levels levels = this.$main;
     Component component;
     try
     {
@@ -625,6 +619,6 @@ public class Levels$frame extends ModuleBody
       throw new WrongType(e, "dispatchEvent", 4, arg4);
     }
     // The Boolean result reports what dispatchEvent returned for this component and event.
-    return levels.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
+    return this.$main.dispatchEvent(component, componentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
   }
 }

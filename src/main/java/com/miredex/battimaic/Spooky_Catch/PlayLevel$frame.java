@@ -490,7 +490,6 @@ public class PlayLevel$frame extends ModuleBody
       return Values.empty;
     case 3:
     {
-      PlayLevel level = this.$main;
       Symbol symbol;
       try
       {
@@ -502,11 +501,10 @@ public class PlayLevel$frame extends ModuleBody
         // position.
         throw new WrongType(e, "lookup-in-form-environment", 1, value);
       }
-      return level.lookupInFormEnvironment(symbol);
+      return this.$main.lookupInFormEnvironment(symbol);
     }
     case 5:
     {
-      PlayLevel level = this.$main;
       Symbol symbol;
       try
       {
@@ -518,7 +516,7 @@ public class PlayLevel$frame extends ModuleBody
       }
       // The Java boolean is turned into the Boolean.TRUE or Boolean.FALSE object that the caller
       // gets back.
-      boolean bound = level.isBoundInFormEnvironment(symbol);
+      boolean bound = this.$main.isBoundInFormEnvironment(symbol);
       if (!bound)
         return Boolean.FALSE;
       return Boolean.TRUE;
@@ -557,7 +555,6 @@ public class PlayLevel$frame extends ModuleBody
       return super.apply2(moduleMethod, value1, value2);
     case 2:
     {
-      PlayLevel level = this.$main;
       Symbol symbol;
       try
       {
@@ -567,12 +564,11 @@ public class PlayLevel$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-form-environment", 1, value1);
       }
-      level.addToFormEnvironment(symbol, value2);
+      this.$main.addToFormEnvironment(symbol, value2);
       return Values.empty;
     }
     case 3:
     {
-      PlayLevel level = this.$main;
       Symbol symbol;
       try
       {
@@ -582,11 +578,10 @@ public class PlayLevel$frame extends ModuleBody
       {
         throw new WrongType(e, "lookup-in-form-environment", 1, value1);
       }
-      return level.lookupInFormEnvironment(symbol, value2);
+      return this.$main.lookupInFormEnvironment(symbol, value2);
     }
     case 6:
     {
-      PlayLevel level = this.$main;
       Symbol symbol;
       try
       {
@@ -596,7 +591,7 @@ public class PlayLevel$frame extends ModuleBody
       {
         throw new WrongType(e, "add-to-global-var-environment", 1, value1);
       }
-      level.addToGlobalVarEnvironment(symbol, value2);
+      this.$main.addToGlobalVarEnvironment(symbol, value2);
       return Values.empty;
     }
     case 7:
@@ -642,7 +637,6 @@ public class PlayLevel$frame extends ModuleBody
     }
     // Selector 13 reaches this point by falling through. Each argument is cast in order, and a
     // failed cast names its 1-based position in the WrongType.
-    PlayLevel level = this.$main;
     Component component;
     try
     {
@@ -680,7 +674,7 @@ public class PlayLevel$frame extends ModuleBody
       throw new WrongType(e, "dispatchEvent", 4, value4);
     }
     // The boolean result is turned into a Boolean object, as in selector 5.
-    boolean handled = level.dispatchEvent(component, componentName, eventName, args);
+    boolean handled = this.$main.dispatchEvent(component, componentName, eventName, args);
     if (!handled)
       return Boolean.FALSE;
     return Boolean.TRUE;
